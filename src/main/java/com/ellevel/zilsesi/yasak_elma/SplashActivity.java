@@ -1,0 +1,276 @@
+package com.ellevel.zilsesi.yasak_elma;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.app.AppCompatDelegate;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.a_2;
+import com.facebook.ads.c;
+import com.facebook.ads.d;
+import com.facebook.ads.f;
+import com.facebook.ads.g;
+import com.facebook.ads.k;
+import com.google.ads.consent.ConsentForm;
+import com.google.ads.consent.ConsentFormListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.ellevel.zilsesi.yasak_elma.config.AppConfig;
+import com.ellevel.zilsesi.yasak_elma.util.LaunchCounter;
+
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class SplashActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private ImageButton startButton;
+    private ImageButton sendButton;
+    private ImageButton legalButton;
+    private g bannerAd;
+    private k interstitialAd;
+    private ConsentForm consentForm;
+
+    public static boolean isOriginalVersion;
+
+    static {
+        // Runs once when the class loads, before any instance inflates its layout.
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
+    }
+
+    private void showConsentForm() {
+        URL privacyUrl = null;
+        try {
+            privacyUrl = new URL(AppConfig.privacyUrl);
+        } catch (MalformedURLException e) {
+            e.printStackTrace();
+        }
+        consentForm = new ConsentForm.Builder(this, privacyUrl).a(new ConsentFormListener() {
+            @Override
+            public void a() {
+                consentForm.b();
+            }
+
+            @Override
+            public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+
+            }
+
+            @Override
+            public void a(String s) {
+
+            }
+
+            @Override
+            public void b() {
+
+            }
+        }).a().b().c();
+
+        consentForm.a();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view == startButton) {
+            // Start
+            if (isOriginalVersion) {
+                Intent intent = new Intent(this, MainActivity.class);
+                startActivity(intent);
+                finish();
+
+                // The ad is shown only when d() says a load completed and b() is false.
+                // MainActivity has already been started, and this activity finished, by the time
+                // it is shown.
+                if (interstitialAd != null && interstitialAd.d() && !interstitialAd.b())
+                    interstitialAd.e();
+            } else {
+                Toast toast = Toast.makeText(this, getString(R.string.fake_version), Toast.LENGTH_SHORT);
+                toast.show();
+            }
+        } else if (view == sendButton) {
+            // Send
+            final Dialog dialog = new Dialog(this);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+            // Not cancelable, so only the two buttons close the dialog.
+            dialog.setCancelable(false);
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            dialog.setContentView(R.layout.dialog_send);
+            Button btnLeft = (Button)dialog.findViewById(R.id.btnLeft);
+            Button btnRight = (Button)dialog.findViewById(R.id.btnRight);
+
+            btnLeft.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            btnRight.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent share = new Intent(android.content.Intent.ACTION_SEND);
+                    share.setType("text/plain");
+                    share.putExtra(android.content.Intent.EXTRA_TEXT, AppConfig.shareText);
+                    Intent shareIntent = Intent.createChooser(share, getString(R.string.share_chooser_title));
+                    startActivity(shareIntent);
+                    dialog.dismiss();
+                }
+            });
+            dialog.show();
+        } else if (view == legalButton) {
+            // Consent
+            if (ConsentInformation.a(this).e()) {
+                showConsentForm();
+            } else {
+                Toast toast = Toast.makeText(this, getString(R.string.gdpr_error), Toast.LENGTH_LONG);
+                toast.show();
+            }
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splash);
+
+        LaunchCounter launchCounter = new LaunchCounter(this);
+
+        final TextView tvCopyright = (TextView)findViewById(R.id.tvCopyright);
+
+        startButton = (ImageButton)findViewById(R.id.ibStart);
+        sendButton = (ImageButton)findViewById(R.id.ibSend);
+        legalButton = (ImageButton)findViewById(R.id.ibLegal);
+
+        startButton.setOnClickListener(this);
+        sendButton.setOnClickListener(this);
+        legalButton.setOnClickListener(this);
+
+        // Interstitials are used only when all five placement IDs are non-empty. Otherwise
+        // interstitialAd stays null, which is why onClick and onDestroy check it.
+        if (!AppConfig.firstInterstitialId.equals("") && !AppConfig.secondInterstitialId.equals("") && !AppConfig.thirdInterstitialId.equals("") && !AppConfig.fourthInterstitialId.equals("") && !AppConfig.fifthInterstitialId.equals("")) {
+            // Rotate through the interstitial placements on each launch
+            switch (launchCounter.getCount()) {
+                case 2:
+                    launchCounter.setCount(3);
+                    interstitialAd = new k(this, AppConfig.secondInterstitialId);
+                    break;
+                case 3:
+                    launchCounter.setCount(4);
+                    interstitialAd = new k(this, AppConfig.thirdInterstitialId);
+                    break;
+                case 4:
+                    launchCounter.setCount(5);
+                    interstitialAd = new k(this, AppConfig.fourthInterstitialId);
+                    break;
+                case 5:
+                    launchCounter.setCount(1);
+                    interstitialAd = new k(this, AppConfig.fifthInterstitialId);
+                    break;
+                default:
+                    launchCounter.setCount(2);
+                    interstitialAd = new k(this, AppConfig.firstInterstitialId);
+                    break;
+            }
+
+            List<String> deviceIdList = new ArrayList<>();
+            // Each ad type builds its own copy of the same device list and passes it to e.a before
+            // loading.
+            Collections.addAll(deviceIdList, AppConfig.deviceIds);
+            com.facebook.ads.e.a(deviceIdList);
+            interstitialAd.a();
+        }
+
+        if (!AppConfig.bannerPlacementId.equals("")) {
+            final RelativeLayout adContainer = (RelativeLayout)findViewById(R.id.containerAds);
+            bannerAd = new g(this, AppConfig.bannerPlacementId, f.c);
+            adContainer.addView(bannerAd);
+
+            List<String> deviceIdList = new ArrayList<>();
+            Collections.addAll(deviceIdList, AppConfig.deviceIds);
+            com.facebook.ads.e.a(deviceIdList);
+            bannerAd.setAdListener(new d() {
+                @Override
+                public void a(a_2 ad) {
+                    // The container is made visible only from this callback. The other callbacks
+                    // leave it unchanged.
+                    adContainer.setVisibility(View.VISIBLE);
+                }
+
+                @Override
+                public void a(a_2 ad, c error) {
+
+                }
+
+                @Override
+                public void b(a_2 ad) {
+
+                }
+
+                @Override
+                public void c(a_2 ad) {
+
+                }
+            });
+
+            bannerAd.a();
+        }
+
+        String packageName = getApplicationContext().getPackageName();
+        // Takes the last character of the package name, uppercased, plus the name's length in
+        // decimal. A 30-character name ending in "a" gives "A30".
+        String originalName = packageName.substring(packageName.length()-1).toUpperCase()+packageName.length();
+
+        // isOriginalVersion is static and is rewritten on every onCreate. The start button's
+        // handler relies on it to decide whether MainActivity opens.
+        if ("A30".equals(originalName)) {
+            isOriginalVersion = true;
+            tvCopyright.setText(String.format("%s ( %s )", String.format(getString(R.string.copyright), getString(R.string.app_name) + " " + getString(R.string.version) + " 1.0.2"), getString(R.string.original_version)));
+        } else {
+            isOriginalVersion = false;
+            tvCopyright.setText(String.format("%s ( %s )", String.format(getString(R.string.copyright), getString(R.string.app_name) + " " + getString(R.string.version) + " 1.0.2"), getString(R.string.fake_version)));
+        }
+
+        // The form opens by itself only when e() is true and the status is still UNKNOWN. Once a
+        // status is stored, only the legal button reopens it.
+        if (ConsentInformation.a(this).e() && ConsentInformation.a(this).f() == ConsentStatus.UNKNOWN) {
+            showConsentForm();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Both ads are released before super.onDestroy().
+        if (bannerAd != null)
+            bannerAd.b();
+
+        if (interstitialAd != null)
+            interstitialAd.c();
+
+        super.onDestroy();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+    }
+}
