@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
+package com.facebook.ads;
+
+/** An ad. */
+public interface a_2 {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
+package com.facebook.ads;
+
+import java.util.EnumSet;
+
+/** What a load caches. */
+public enum h {
+    NONE, ALL;
+
+    public static final EnumSet<h> e = EnumSet.of(ALL);
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
+package com.facebook.ads.internal.r;
+
+/** Ad templates. */
+public enum b {
+    INTERSTITIAL
+}
