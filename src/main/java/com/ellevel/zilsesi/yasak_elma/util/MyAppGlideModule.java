@@ -1,6 +1,8 @@
 package com.ellevel.zilsesi.yasak_elma.util;
 
-import com.b.a.e.a;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
-public final class MyAppGlideModule extends a {
+@GlideModule
+public final class MyAppGlideModule extends AppGlideModule {
 }
