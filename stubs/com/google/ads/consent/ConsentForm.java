@@ -9,71 +9,69 @@ import java.net.URL;
 
 /** The consent form: a plain dialog naming the privacy policy, with a button for each offered choice. */
 public class ConsentForm {
-    private final Builder a;
+    private final Builder builder;
 
     private ConsentForm(Builder builder) {
-        a = builder;
+        this.builder = builder;
     }
 
-    /** Loads the form; there is no page to fetch, so it is loaded at once. */
-    public void a() {
-        a.c.a();
+    /** There is no page to fetch, so the form is loaded at once. */
+    public void load() {
+        builder.listener.onConsentFormLoaded();
     }
 
-    public void b() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(a.a).setCancelable(false)
-                .setMessage("We use your data to show ads. Privacy policy: " + a.b);
-        if (a.d) {
+    public void show() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context).setCancelable(false)
+                .setMessage("We use your data to show ads. Privacy policy: " + builder.privacyUrl);
+        if (builder.personalizedAdsOption) {
             dialog.setPositiveButton("Personalized ads", choice(ConsentStatus.PERSONALIZED));
         }
-        if (a.e) {
+        if (builder.nonPersonalizedAdsOption) {
             dialog.setNegativeButton("Non-personalized ads", choice(ConsentStatus.NON_PERSONALIZED));
         }
         dialog.show();
-        a.c.b();
+        builder.listener.onConsentFormOpened();
     }
 
     private DialogInterface.OnClickListener choice(final ConsentStatus status) {
         return new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ConsentInformation.a(a.a).a(status);
+                ConsentInformation.getInstance(builder.context).setConsentStatus(status);
                 dialog.dismiss();
-                a.c.a(status, false);
+                builder.listener.onConsentFormClosed(status, false);
             }
         };
     }
 
     public static class Builder {
-        private final Context a;
-        private final URL b;
-        private ConsentFormListener c;
-        private boolean d;
-        private boolean e;
+        private final Context context;
+        private final URL privacyUrl;
+        private ConsentFormListener listener;
+        private boolean personalizedAdsOption;
+        private boolean nonPersonalizedAdsOption;
 
         public Builder(Context context, URL privacyUrl) {
-            a = context;
-            b = privacyUrl;
+            this.context = context;
+            this.privacyUrl = privacyUrl;
         }
 
-        public Builder a(ConsentFormListener listener) {
-            c = listener;
+        public Builder withListener(ConsentFormListener listener) {
+            this.listener = listener;
             return this;
         }
 
-        /** Offers personalized ads. */
-        public Builder a() {
-            d = true;
+        public Builder withPersonalizedAdsOption() {
+            personalizedAdsOption = true;
             return this;
         }
 
-        /** Offers non-personalized ads. */
-        public Builder b() {
-            e = true;
+        public Builder withNonPersonalizedAdsOption() {
+            nonPersonalizedAdsOption = true;
             return this;
         }
 
-        public ConsentForm c() {
+        public ConsentForm build() {
             return new ConsentForm(this);
         }
     }

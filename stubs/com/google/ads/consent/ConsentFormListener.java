@@ -2,15 +2,11 @@
 package com.google.ads.consent;
 
 public interface ConsentFormListener {
-    /** Loaded. */
-    void a();
+    void onConsentFormLoaded();
 
-    /** Closed with the chosen status. */
-    void a(ConsentStatus consentStatus, Boolean userPrefersAdFree);
+    void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree);
 
-    /** Failed to load. */
-    void a(String reason);
+    void onConsentFormError(String reason);
 
-    /** Opened. */
-    void b();
+    void onConsentFormOpened();
 }

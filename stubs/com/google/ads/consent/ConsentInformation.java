@@ -6,26 +6,26 @@ import android.content.SharedPreferences;
 
 /** The app's consent state, kept in SharedPreferences. */
 public class ConsentInformation {
-    private final SharedPreferences a;
+    private final SharedPreferences preferences;
 
     private ConsentInformation(Context context) {
-        a = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences("consent", Context.MODE_PRIVATE);
     }
 
-    public static ConsentInformation a(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return new ConsentInformation(context);
     }
 
-    /** Whether the request comes from the EEA or an unknown place; with no server to ask, unknown. */
-    public boolean e() {
-        return a.getBoolean("in_eea_or_unknown", true);
+    /** With no server to ask where the request comes from, the place is unknown. */
+    public boolean isRequestLocationInEeaOrUnknown() {
+        return preferences.getBoolean("in_eea_or_unknown", true);
     }
 
-    public ConsentStatus f() {
-        return ConsentStatus.valueOf(a.getString("status", ConsentStatus.UNKNOWN.name()));
+    public ConsentStatus getConsentStatus() {
+        return ConsentStatus.valueOf(preferences.getString("status", ConsentStatus.UNKNOWN.name()));
     }
 
-    void a(ConsentStatus status) {
-        a.edit().putString("status", status.name()).apply();
+    void setConsentStatus(ConsentStatus status) {
+        preferences.edit().putString("status", status.name()).apply();
     }
 }

@@ -58,29 +58,29 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         } catch (MalformedURLException e) {
             e.printStackTrace();
         }
-        consentForm = new ConsentForm.Builder(this, privacyUrl).a(new ConsentFormListener() {
+        consentForm = new ConsentForm.Builder(this, privacyUrl).withListener(new ConsentFormListener() {
             @Override
-            public void a() {
-                consentForm.b();
+            public void onConsentFormLoaded() {
+                consentForm.show();
             }
 
             @Override
-            public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
-
-            }
-
-            @Override
-            public void a(String s) {
+            public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
 
             }
 
             @Override
-            public void b() {
+            public void onConsentFormError(String s) {
 
             }
-        }).a().b().c();
 
-        consentForm.a();
+            @Override
+            public void onConsentFormOpened() {
+
+            }
+        }).withPersonalizedAdsOption().withNonPersonalizedAdsOption().build();
+
+        consentForm.load();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             dialog.show();
         } else if (view == legalButton) {
             // Consent
-            if (ConsentInformation.a(this).e()) {
+            if (ConsentInformation.getInstance(this).isRequestLocationInEeaOrUnknown()) {
                 showConsentForm();
             } else {
                 Toast toast = Toast.makeText(this, getString(R.string.gdpr_error), Toast.LENGTH_LONG);
@@ -245,9 +245,9 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             tvCopyright.setText(String.format("%s ( %s )", String.format(getString(R.string.copyright), getString(R.string.app_name) + " " + getString(R.string.version) + " 1.0.2"), getString(R.string.fake_version)));
         }
 
-        // The form opens by itself only when e() is true and the status is still UNKNOWN. Once a
-        // status is stored, only the legal button reopens it.
-        if (ConsentInformation.a(this).e() && ConsentInformation.a(this).f() == ConsentStatus.UNKNOWN) {
+        // The form opens by itself only when isRequestLocationInEeaOrUnknown() is true and the
+        // status is still UNKNOWN. Once a status is stored, only the legal button reopens it.
+        if (ConsentInformation.getInstance(this).isRequestLocationInEeaOrUnknown() && ConsentInformation.getInstance(this).getConsentStatus() == ConsentStatus.UNKNOWN) {
             showConsentForm();
         }
     }

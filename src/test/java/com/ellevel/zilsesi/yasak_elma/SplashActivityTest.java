@@ -93,7 +93,7 @@ public class SplashActivityTest {
         form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isShowing());
-        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.a(activity).f());
+        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(activity).getConsentStatus());
 
         SplashActivity next = launch();
         assertSame(form, ShadowDialog.getLatestDialog());
