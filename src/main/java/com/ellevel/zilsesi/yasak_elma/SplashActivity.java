@@ -16,12 +16,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.c;
-import com.facebook.ads.d;
-import com.facebook.ads.f;
-import com.facebook.ads.g;
-import com.facebook.ads.k;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
 import com.google.ads.consent.ConsentForm;
 import com.google.ads.consent.ConsentFormListener;
 import com.google.ads.consent.ConsentInformation;
@@ -40,8 +41,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     private ImageButton startButton;
     private ImageButton sendButton;
     private ImageButton legalButton;
-    private g bannerAd;
-    private k interstitialAd;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
     private ConsentForm consentForm;
 
     public static boolean isOriginalVersion;
@@ -92,11 +93,12 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 startActivity(intent);
                 finish();
 
-                // The ad is shown only when d() says a load completed and b() is false.
+                // The ad is shown only when isAdLoaded() says a load completed and isAdInvalidated()
+                // is false.
                 // MainActivity has already been started, and this activity finished, by the time
                 // it is shown.
-                if (interstitialAd != null && interstitialAd.d() && !interstitialAd.b())
-                    interstitialAd.e();
+                if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated())
+                    interstitialAd.show();
             } else {
                 Toast toast = Toast.makeText(this, getString(R.string.fake_version), Toast.LENGTH_SHORT);
                 toast.show();
@@ -167,67 +169,67 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             switch (launchCounter.getCount()) {
                 case 2:
                     launchCounter.setCount(3);
-                    interstitialAd = new k(this, AppConfig.secondInterstitialId);
+                    interstitialAd = new InterstitialAd(this, AppConfig.secondInterstitialId);
                     break;
                 case 3:
                     launchCounter.setCount(4);
-                    interstitialAd = new k(this, AppConfig.thirdInterstitialId);
+                    interstitialAd = new InterstitialAd(this, AppConfig.thirdInterstitialId);
                     break;
                 case 4:
                     launchCounter.setCount(5);
-                    interstitialAd = new k(this, AppConfig.fourthInterstitialId);
+                    interstitialAd = new InterstitialAd(this, AppConfig.fourthInterstitialId);
                     break;
                 case 5:
                     launchCounter.setCount(1);
-                    interstitialAd = new k(this, AppConfig.fifthInterstitialId);
+                    interstitialAd = new InterstitialAd(this, AppConfig.fifthInterstitialId);
                     break;
                 default:
                     launchCounter.setCount(2);
-                    interstitialAd = new k(this, AppConfig.firstInterstitialId);
+                    interstitialAd = new InterstitialAd(this, AppConfig.firstInterstitialId);
                     break;
             }
 
             List<String> deviceIdList = new ArrayList<>();
-            // Each ad type builds its own copy of the same device list and passes it to e.a before
-            // loading.
+            // Each ad type builds its own copy of the same device list and passes it to
+            // AdSettings.addTestDevices before loading.
             Collections.addAll(deviceIdList, AppConfig.deviceIds);
-            com.facebook.ads.e.a(deviceIdList);
-            interstitialAd.a();
+            AdSettings.addTestDevices(deviceIdList);
+            interstitialAd.loadAd();
         }
 
         if (!AppConfig.bannerPlacementId.equals("")) {
             final RelativeLayout adContainer = (RelativeLayout)findViewById(R.id.containerAds);
-            bannerAd = new g(this, AppConfig.bannerPlacementId, f.c);
+            bannerAd = new AdView(this, AppConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
             adContainer.addView(bannerAd);
 
             List<String> deviceIdList = new ArrayList<>();
             Collections.addAll(deviceIdList, AppConfig.deviceIds);
-            com.facebook.ads.e.a(deviceIdList);
-            bannerAd.setAdListener(new d() {
+            AdSettings.addTestDevices(deviceIdList);
+            bannerAd.setAdListener(new AdListener() {
                 @Override
-                public void a(a_2 ad) {
+                public void onAdLoaded(Ad ad) {
                     // The container is made visible only from this callback. The other callbacks
                     // leave it unchanged.
                     adContainer.setVisibility(View.VISIBLE);
                 }
 
                 @Override
-                public void a(a_2 ad, c error) {
+                public void onError(Ad ad, AdError error) {
 
                 }
 
                 @Override
-                public void b(a_2 ad) {
+                public void onAdClicked(Ad ad) {
 
                 }
 
                 @Override
-                public void c(a_2 ad) {
+                public void onLoggingImpression(Ad ad) {
 
                 }
             });
 
-            bannerAd.a();
+            bannerAd.loadAd();
         }
 
         String packageName = getApplicationContext().getPackageName();
@@ -256,10 +258,10 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
     public void onDestroy() {
         // Both ads are released before super.onDestroy().
         if (bannerAd != null)
-            bannerAd.b();
+            bannerAd.destroy();
 
         if (interstitialAd != null)
-            interstitialAd.c();
+            interstitialAd.destroy();
 
         super.onDestroy();
     }

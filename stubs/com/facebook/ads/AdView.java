@@ -8,32 +8,32 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /** A banner: once loaded, a plain box of its size with the word "Ad". */
-public class g extends TextView implements a_2 {
-    private d a;
+public class AdView extends TextView implements Ad {
+    private AdListener adListener;
 
-    public g(Context context, String placementId, f size) {
+    public AdView(Context context, String placementId, AdSize size) {
         super(context);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                Math.round(size.a * context.getResources().getDisplayMetrics().density)));
+                Math.round(size.height * context.getResources().getDisplayMetrics().density)));
         setGravity(Gravity.CENTER);
         setTextColor(Color.BLACK);
     }
 
-    public void setAdListener(d listener) {
-        a = listener;
+    public void setAdListener(AdListener listener) {
+        adListener = listener;
     }
 
-    public void a() {
+    public void loadAd() {
         setText("Ad");
         setBackgroundColor(0xFFFFD54F);
-        if (a != null) {
-            a.a(this);
+        if (adListener != null) {
+            adListener.onAdLoaded(this);
         }
     }
 
-    public void b() {
+    public void destroy() {
         setText(null);
         setBackgroundColor(Color.TRANSPARENT);
-        a = null;
+        adListener = null;
     }
 }

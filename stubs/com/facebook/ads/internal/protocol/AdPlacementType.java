@@ -1,7 +1,6 @@
 // Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
-package com.facebook.ads.internal.r;
+package com.facebook.ads.internal.protocol;
 
-/** Ad templates. */
-public enum b {
+public enum AdPlacementType {
     INTERSTITIAL
 }

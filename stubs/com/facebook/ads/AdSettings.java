@@ -5,12 +5,10 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Ad settings. */
-public class e {
-    static final Set<String> a = new HashSet<>();
+public class AdSettings {
+    static final Set<String> testDevices = new HashSet<>();
 
-    /** Adds test devices. */
-    public static void a(List<String> deviceIds) {
-        a.addAll(deviceIds);
+    public static void addTestDevices(List<String> deviceIds) {
+        testDevices.addAll(deviceIds);
     }
 }

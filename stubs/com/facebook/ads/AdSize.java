@@ -2,12 +2,12 @@
 package com.facebook.ads;
 
 /** A banner's size: as wide as its container, and this many dp high. */
-public enum f {
-    c(50);
+public enum AdSize {
+    BANNER_HEIGHT_50(50);
 
-    final int a;
+    final int height;
 
-    f(int height) {
-        a = height;
+    AdSize(int height) {
+        this.height = height;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
-package com.facebook.ads;
+package com.facebook.ads.internal.protocol;
 
-/** An ad. */
-public interface a_2 {
+public enum AdTemplate {
+    INTERSTITIAL
 }

@@ -1,6 +1,6 @@
 // Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
-package com.facebook.ads.internal.b;
+package com.facebook.ads.internal.adapters;
 
 /** A loaded ad from one ad network. */
-public class a_2 {
+public class AdAdapter {
 }

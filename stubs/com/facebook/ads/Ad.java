@@ -1,7 +1,5 @@
 // Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
-package com.facebook.ads.internal.r;
+package com.facebook.ads;
 
-/** Placement types. */
-public enum f {
-    INTERSTITIAL
+public interface Ad {
 }

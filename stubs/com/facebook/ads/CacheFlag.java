@@ -4,8 +4,8 @@ package com.facebook.ads;
 import java.util.EnumSet;
 
 /** What a load caches. */
-public enum h {
-    NONE, ALL;
+public enum CacheFlag {
+    ICON, IMAGE, VIDEO;
 
-    public static final EnumSet<h> e = EnumSet.of(ALL);
+    public static final EnumSet<CacheFlag> ALL = EnumSet.allOf(CacheFlag.class);
 }

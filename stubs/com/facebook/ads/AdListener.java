@@ -1,0 +1,12 @@
+// Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
+package com.facebook.ads;
+
+public interface AdListener {
+    void onAdLoaded(Ad ad);
+
+    void onError(Ad ad, AdError error);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

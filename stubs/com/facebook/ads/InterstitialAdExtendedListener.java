@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
+package com.facebook.ads;
+
+public interface InterstitialAdExtendedListener extends InterstitialAdListener {
+    void onInterstitialActivityDestroyed();
+}

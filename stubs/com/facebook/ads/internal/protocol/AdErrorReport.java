@@ -1,0 +1,8 @@
+// Stand-in for the Audience Network SDK (ads can't be had here): only what the app calls.
+package com.facebook.ads.internal.protocol;
+
+public class AdErrorReport extends InternalAdError {
+    public AdErrorReport(AdErrorType type, String message) {
+        super(type, message);
+    }
+}
