@@ -1,7 +1,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 
@@ -21,45 +20,46 @@ import java.util.EnumSet;
 
 public class InterstitialAd implements Ad {
 
-   private static final String a_4 = "InterstitialAd";
+   private static final String TAG = "InterstitialAd";
 
-   private final Context b_3;
-   private final String c_3;
+   private final Context context;
+   private final String placementId;
 
-   private InterstitialAdListener g;
-   private String h_3;
-   private AdController d;
-   private boolean e;
-   private boolean f_3;
+   private InterstitialAdListener adListener;
+   private String extraHints;
+   private AdController controller;
+   private boolean adLoaded;
+   private boolean adShowing;
 
    public InterstitialAd(Context context, String placementId) {
-      this.b_3 = context;
-      this.c_3 = placementId;
+      this.context = context;
+      this.placementId = placementId;
    }
 
    /**
-    * While an ad is showing (f_3), a load is refused: it is logged and the listener gets an error.
-    * Otherwise any earlier controller is replaced.
+    * While an ad is showing (adShowing), a load is refused: it is logged and the listener gets an
+    * error. Otherwise any earlier controller is replaced.
     */
-   private void loadAd(EnumSet<CacheFlag> adTypes, String bidPayload) {
+   private void loadAd(EnumSet<CacheFlag> cacheFlags, String bidPayload) {
       // This only warns. The load still goes ahead and discards the pending controller below.
-      if (!e && this.d != null) {
-         Log.w(a_4, "An ad load is already in progress. You should wait for adLoaded() to be called");
+      if (!adLoaded && this.controller != null) {
+         Log.w(TAG, "An ad load is already in progress. You should wait for adLoaded() to be called");
       }
-      // isAdLoaded() reports false from here until the new controller's loaded callback sets e again.
-      this.e = false;
+      // isAdLoaded() reports false from here until the new controller's loaded callback sets
+      // adLoaded again.
+      this.adLoaded = false;
 
-      if (this.f_3) {
+      if (this.adShowing) {
          ErrorLogger.log(
-             this.b_3,
+             this.context,
              "api",
              ErrorSubtypes.LOAD_WHILE_SHOWING,
              new AdErrorReport(
                  AdErrorType.NO_ADAPTER_ON_LOAD,
                  "Interstitial load called while showing interstitial."));
 
-         if (this.g != null) {
-            this.g.onError(this, new AdError(
+         if (this.adListener != null) {
+            this.adListener.onError(this, new AdError(
                 AdErrorType.LOAD_CALLED_WHILE_SHOWING_AD.getErrorCode(), AdErrorType.LOAD_CALLED_WHILE_SHOWING_AD.getDefaultErrorMessage()));
          }
 
@@ -68,24 +68,23 @@ public class InterstitialAd implements Ad {
 
       // The old controller is released before the new one is made, so at most one exists at a
       // time.
-      if (this.d != null) {
-         this.d.destroy();
-         this.d = null;
+      if (this.controller != null) {
+         this.controller.destroy();
+         this.controller = null;
       }
 
-      DisplayMetrics dm = b_3.getResources().getDisplayMetrics();
-      this.d = new AdController(
-          this.b_3,
-          this.c_3,
-          AdDimensions.fromDisplayMetrics(dm),
+      this.controller = new AdController(
+          this.context,
+          this.placementId,
+          AdDimensions.fromDisplayMetrics(context.getResources().getDisplayMetrics()),
           AdTemplate.INTERSTITIAL,
           AdPlacementType.INTERSTITIAL,
           1,
           true,
-          adTypes);
-      this.d.setExtraHints(this.h_3);
+          cacheFlags);
+      this.controller.setExtraHints(this.extraHints);
 
-      this.d.setListener(
+      this.controller.setListener(
           new AdControllerListener() {
             @Override
             public void onAdViewLoaded(View view) {
@@ -93,120 +92,120 @@ public class InterstitialAd implements Ad {
 
             @Override
             public void onAdLoaded(AdAdapter ad) {
-               InterstitialAd.this.e = true;
-               if (InterstitialAd.this.g != null) {
-                  InterstitialAd.this.g.onAdLoaded(InterstitialAd.this);
+               InterstitialAd.this.adLoaded = true;
+               if (InterstitialAd.this.adListener != null) {
+                  InterstitialAd.this.adListener.onAdLoaded(InterstitialAd.this);
                }
             }
 
             @Override
             public void onError(InternalAdError error) {
-               if (InterstitialAd.this.g != null) {
-                  InterstitialAd.this.g.onError(InterstitialAd.this, AdError.fromInternalError(error));
+               if (InterstitialAd.this.adListener != null) {
+                  InterstitialAd.this.adListener.onError(InterstitialAd.this, AdError.fromInternalError(error));
                }
             }
 
             @Override
             public void onAdClicked() {
-               if (InterstitialAd.this.g != null) {
-                  InterstitialAd.this.g.onAdClicked(InterstitialAd.this);
+               if (InterstitialAd.this.adListener != null) {
+                  InterstitialAd.this.adListener.onAdClicked(InterstitialAd.this);
                }
             }
 
             @Override
             public void onLoggingImpression() {
-               if (InterstitialAd.this.g != null) {
-                  InterstitialAd.this.g.onLoggingImpression(InterstitialAd.this);
+               if (InterstitialAd.this.adListener != null) {
+                  InterstitialAd.this.adListener.onLoggingImpression(InterstitialAd.this);
                }
             }
 
             @Override
             public void onInterstitialDisplayed() {
-               if (InterstitialAd.this.g != null) {
-                  InterstitialAd.this.g.onInterstitialDisplayed(InterstitialAd.this);
+               if (InterstitialAd.this.adListener != null) {
+                  InterstitialAd.this.adListener.onInterstitialDisplayed(InterstitialAd.this);
                }
             }
 
             @Override
             public void onInterstitialDismissed() {
-               // Clearing f_3 lets the next load through. Dropping the controller makes
+               // Clearing adShowing lets the next load through. Dropping the controller makes
                // isAdInvalidated() return true.
-               InterstitialAd.this.f_3 = false;
-               if (InterstitialAd.this.d != null) {
-                  InterstitialAd.this.d.destroy();
-                  InterstitialAd.this.d = null;
+               InterstitialAd.this.adShowing = false;
+               if (InterstitialAd.this.controller != null) {
+                  InterstitialAd.this.controller.destroy();
+                  InterstitialAd.this.controller = null;
                }
-               if (InterstitialAd.this.g != null) {
-                  InterstitialAd.this.g.onInterstitialDismissed(InterstitialAd.this);
+               if (InterstitialAd.this.adListener != null) {
+                  InterstitialAd.this.adListener.onInterstitialDismissed(InterstitialAd.this);
                }
             }
 
             @Override
             public void onInterstitialActivityDestroyed() {
-               if (InterstitialAd.this.g instanceof InterstitialAdExtendedListener) {
-                  ((InterstitialAdExtendedListener) InterstitialAd.this.g).onInterstitialActivityDestroyed();
+               if (InterstitialAd.this.adListener instanceof InterstitialAdExtendedListener) {
+                  ((InterstitialAdExtendedListener) InterstitialAd.this.adListener).onInterstitialActivityDestroyed();
                }
             }
          });
-      this.d.loadAd(bidPayload);
+      this.controller.loadAd(bidPayload);
    }
 
    public void loadAd() {
       loadAd(CacheFlag.ALL);
    }
 
-   public void loadAd(EnumSet<CacheFlag> adTypes) {
-      loadAd(adTypes, null);
+   public void loadAd(EnumSet<CacheFlag> cacheFlags) {
+      loadAd(cacheFlags, null);
    }
 
    public boolean isAdInvalidated() {
       // True when there is no controller at all. Otherwise the controller decides.
-      return d == null || d.isAdInvalidated();
+      return controller == null || controller.isAdInvalidated();
    }
 
    public void destroy() {
       // After this call isAdInvalidated() returns true and show() fails until another load.
-      if (this.d != null) {
-         this.d.destroy(true);
-         this.d = null;
+      if (this.controller != null) {
+         this.controller.destroy(true);
+         this.controller = null;
       }
    }
 
    public boolean isAdLoaded() {
-      return this.e;
+      return this.adLoaded;
    }
 
    /**
     * Showing works only after a completed load. Failure reports AdError.INTERNAL_ERROR to the
-    * listener and returns false. Success clears e, so one loaded ad cannot be shown twice, and
-    * sets f_3, which blocks loads until the onInterstitialDismissed() callback.
+    * listener and returns false. Success clears adLoaded, so one loaded ad cannot be shown twice,
+    * and sets adShowing, which blocks loads until the onInterstitialDismissed() callback.
     */
    public boolean show() {
-      if (!this.e) {
-         if (this.g != null) {
-            this.g.onError(this, AdError.INTERNAL_ERROR);
+      if (!this.adLoaded) {
+         if (this.adListener != null) {
+            this.adListener.onError(this, AdError.INTERNAL_ERROR);
          }
          return false;
       }
 
-      if (this.d == null) {
+      if (this.controller == null) {
          ErrorLogger.log(
-             this.b_3,
+             this.context,
              "api",
              ErrorSubtypes.SHOW_WITHOUT_CONTROLLER,
              new AdErrorReport(
                  AdErrorType.INTERSTITIAL_CONTROLLER_IS_NULL,
                  AdErrorType.INTERSTITIAL_CONTROLLER_IS_NULL.getDefaultErrorMessage()));
 
-         if (this.g != null) {
-            this.g.onError(this, AdError.INTERNAL_ERROR);
+         if (this.adListener != null) {
+            this.adListener.onError(this, AdError.INTERNAL_ERROR);
          }
          return false;
       }
 
-      this.d.showAd();
-      this.f_3 = true;
-      this.e = false;
+      this.controller.showAd();
+      this.adShowing = true;
+      this.adLoaded = false;
 
       return true;
    }
