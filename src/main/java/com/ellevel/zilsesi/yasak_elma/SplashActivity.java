@@ -89,8 +89,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         if (view == startButton) {
             // Start
             if (isOriginalVersion) {
-                Intent intent = new Intent(this, MainActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(this, MainActivity.class));
                 finish();
 
                 // The ad is shown only when isAdLoaded() says a load completed and isAdInvalidated()
@@ -100,8 +99,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated())
                     interstitialAd.show();
             } else {
-                Toast toast = Toast.makeText(this, getString(R.string.fake_version), Toast.LENGTH_SHORT);
-                toast.show();
+                Toast.makeText(this, getString(R.string.fake_version), Toast.LENGTH_SHORT).show();
             }
         } else if (view == sendButton) {
             // Send
@@ -111,8 +109,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             dialog.setCancelable(false);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.dialog_send);
-            Button btnLeft = (Button)dialog.findViewById(R.id.btnLeft);
-            Button btnRight = (Button)dialog.findViewById(R.id.btnRight);
+            Button btnLeft = dialog.findViewById(R.id.btnLeft);
+            Button btnRight = dialog.findViewById(R.id.btnRight);
 
             btnLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -126,8 +124,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                     Intent share = new Intent(android.content.Intent.ACTION_SEND);
                     share.setType("text/plain");
                     share.putExtra(android.content.Intent.EXTRA_TEXT, AppConfig.shareText);
-                    Intent shareIntent = Intent.createChooser(share, getString(R.string.share_chooser_title));
-                    startActivity(shareIntent);
+                    startActivity(Intent.createChooser(share, getString(R.string.share_chooser_title)));
                     dialog.dismiss();
                 }
             });
@@ -137,8 +134,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             if (ConsentInformation.getInstance(this).isRequestLocationInEeaOrUnknown()) {
                 showConsentForm();
             } else {
-                Toast toast = Toast.makeText(this, getString(R.string.gdpr_error), Toast.LENGTH_LONG);
-                toast.show();
+                Toast.makeText(this, getString(R.string.gdpr_error), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -152,11 +148,11 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
 
         LaunchCounter launchCounter = new LaunchCounter(this);
 
-        final TextView tvCopyright = (TextView)findViewById(R.id.tvCopyright);
+        final TextView tvCopyright = findViewById(R.id.tvCopyright);
 
-        startButton = (ImageButton)findViewById(R.id.ibStart);
-        sendButton = (ImageButton)findViewById(R.id.ibSend);
-        legalButton = (ImageButton)findViewById(R.id.ibLegal);
+        startButton = findViewById(R.id.ibStart);
+        sendButton = findViewById(R.id.ibSend);
+        legalButton = findViewById(R.id.ibLegal);
 
         startButton.setOnClickListener(this);
         sendButton.setOnClickListener(this);
@@ -198,7 +194,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
         }
 
         if (!AppConfig.bannerPlacementId.equals("")) {
-            final RelativeLayout adContainer = (RelativeLayout)findViewById(R.id.containerAds);
+            final RelativeLayout adContainer = findViewById(R.id.containerAds);
             bannerAd = new AdView(this, AppConfig.bannerPlacementId, AdSize.BANNER_HEIGHT_50);
             adContainer.addView(bannerAd);
 
