@@ -71,7 +71,7 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
             }
 
             @Override
-            public void onConsentFormError(String s) {
+            public void onConsentFormError(String reason) {
 
             }
 
