@@ -93,9 +93,8 @@ public class SplashActivity extends AppCompatActivity implements View.OnClickLis
                 finish();
 
                 // The ad is shown only when isAdLoaded() says a load completed and isAdInvalidated()
-                // is false.
-                // MainActivity has already been started, and this activity finished, by the time
-                // it is shown.
+                // is false. MainActivity has already been started, and this activity finished, by
+                // the time it is shown.
                 if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated())
                     interstitialAd.show();
             } else {
